@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's ParticleOptions: a particle kind.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

@@ -1,0 +1,17 @@
+// Stand-in of Forge's CapabilityManager: the same Capability for the same type.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<Type, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		Type key = ((ParameterizedType) type.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(key, k -> new Capability<>());
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in of Forge's TickEvent.
+package net.minecraftforge.event;
+
+public class TickEvent {
+	public static class ClientTickEvent extends TickEvent {
+	}
+}
