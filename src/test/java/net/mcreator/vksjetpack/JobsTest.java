@@ -20,6 +20,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -66,6 +67,9 @@ class JobsTest extends HostTest {
 	void wornJetpackFliesOnBothSidesAndBurnsFuel() {
 		ItemStack jetpack = wear(player, VksJetpackModItems.JETPACK_CHESTPLATE);
 		wear(minecraft.f_91074_, VksJetpackModItems.JETPACK_CHESTPLATE);
+		List<ServerPlayer> listeners = minecraft.serverLevel.m_6907_();
+		listeners.add(new ServerPlayer(minecraft.serverLevel));
+		listeners.add(new ServerPlayer(minecraft.serverLevel));
 		minecraft.f_91074_.y = 70;
 		KeyMapping.press(THRUST_KEY, true);
 		minecraft.tick();
@@ -75,9 +79,11 @@ class JobsTest extends HostTest {
 		assertEquals(0.30, minecraft.f_91074_.m_20184_().f_82480_, 1e-9);
 		assertEquals(2, jetpack.m_41773_());
 		List<Level.Played> sent = player.m_9236_().played;
-		assertEquals(4, sent.stream().filter(p -> p.what() == ParticleTypes.f_123778_ && p.player() == player).count());
-		assertEquals(4, sent.stream().filter(p -> p.what() == ParticleTypes.f_175834_ && p.player() == player).count());
-		assertEquals(1, sent.stream().filter(p -> p.what() == SoundEvents.f_11974_ && p.player() == player).count());
+		for (ServerPlayer listener : listeners) {
+			assertEquals(4, sent.stream().filter(p -> p.what() == ParticleTypes.f_123778_ && p.player() == listener).count());
+			assertEquals(4, sent.stream().filter(p -> p.what() == ParticleTypes.f_175834_ && p.player() == listener).count());
+			assertEquals(1, sent.stream().filter(p -> p.what() == SoundEvents.f_11974_ && p.player() == listener).count());
+		}
 		assertEquals(1, minecraft.f_91074_.m_9236_().played.stream().filter(p -> p.what() == SoundEvents.f_11974_).count());
 	}
 
@@ -122,6 +128,7 @@ class JobsTest extends HostTest {
 			assertEquals(0.225 * tick, motionY(), 1e-9);
 			assertTrue(jetpack.m_41773_() <= 1);
 		}
+		assertEquals(150, player.m_9236_().played.stream().filter(p -> p.what() == SoundEvents.f_11974_ && p.player() == player).count());
 	}
 
 	@Test

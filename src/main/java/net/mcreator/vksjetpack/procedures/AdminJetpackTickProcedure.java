@@ -155,10 +155,10 @@ public class AdminJetpackTickProcedure {
 	private static void spawnParticlesAndSound(ServerLevel serverLevel, double x, double y, double z, double leftX, double rightX, double leftZ, double rightZ, double particleY) {
 		// Sent to every player in the level. Sound plays on even game ticks only, and four
 		// particles go out every tick.
+		if (serverLevel.m_46467_() % 2 == 0) {
+			serverLevel.m_6263_(null, x, y, z, SoundEvents.f_11974_, SoundSource.PLAYERS, 1.0F, 1.0F);
+		}
 		for (ServerPlayer player : serverLevel.m_6907_()) {
-			if (serverLevel.m_46467_() % 2 == 0) {
-				serverLevel.m_6263_(player, x, y, z, SoundEvents.f_11974_, SoundSource.PLAYERS, 1.0F, 1.0F);
-			}
 			serverLevel.m_8624_(player, ParticleTypes.f_123778_, true, leftX, particleY, leftZ, 1, 0, -0.1, 0, 0);
 			serverLevel.m_8624_(player, ParticleTypes.f_123778_, true, rightX, particleY, rightZ, 1, 0, -0.1, 0, 0);
 			serverLevel.m_8624_(player, ParticleTypes.f_175834_, true, leftX, particleY, leftZ, 1, 0, -0.1, 0, 0);

@@ -217,11 +217,11 @@ public class JetpackTickProcedure {
 	}
 
 	private static void spawnParticlesAndSound(ServerLevel serverLevel, double centerX, double centerY, double centerZ, double leftX, double rightX, double leftZ, double rightZ, double particleY) {
+		if (serverLevel.m_46467_() % 2L == 0L) {
+			serverLevel.m_6263_(null, centerX, centerY, centerZ, SoundEvents.f_11974_, SoundSource.PLAYERS, 1.0f, 1.0f);
+		}
 		// Particles are sent to every player in the level, each with the same positions.
 		for (ServerPlayer serverPlayer : serverLevel.m_6907_()) {
-			if (serverLevel.m_46467_() % 2L == 0L) {
-				serverLevel.m_6263_(serverPlayer, centerX, centerY, centerZ, SoundEvents.f_11974_, SoundSource.PLAYERS, 1.0f, 1.0f);
-			}
 			serverLevel.m_8624_(serverPlayer, ParticleTypes.f_123778_, true, leftX, particleY, leftZ, 1, 0.0, -0.1, 0.0, 0.0);
 			serverLevel.m_8624_(serverPlayer, ParticleTypes.f_123778_, true, rightX, particleY, rightZ, 1, 0.0, -0.1, 0.0, 0.0);
 			serverLevel.m_8624_(serverPlayer, ParticleTypes.f_175834_, true, leftX, particleY, leftZ, 1, 0.0, -0.1, 0.0, 0.0);
