@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -15,12 +14,12 @@ public class VksJetpackModTabs {
 	 * sets the display order in the tab.
 	 */
 	public static final RegistryObject<CreativeModeTab> VKS_JETPACK = REGISTRY.register("vks_jetpack",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.vks_jetpack.vks_jetpack")).m_257737_(() -> new ItemStack((ItemLike) VksJetpackModItems.JETPACK_CHESTPLATE.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.vks_jetpack.vks_jetpack")).m_257737_(() -> new ItemStack(VksJetpackModItems.JETPACK_CHESTPLATE.get())).m_257501_((parameters, tabData) -> {
 				// Each get() needs the item registry already filled, which holds once the tab
 				// contents are built.
-				tabData.m_246326_((ItemLike) VksJetpackModItems.JETPACK_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) VksJetpackModItems.ADMIN_JETPACK_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) VksJetpackModItems.FUEL_CELL.get());
-				tabData.m_246326_((ItemLike) VksJetpackModItems.FUEL_CELL_FULL.get());
+				tabData.m_246326_(VksJetpackModItems.JETPACK_CHESTPLATE.get());
+				tabData.m_246326_(VksJetpackModItems.ADMIN_JETPACK_CHESTPLATE.get());
+				tabData.m_246326_(VksJetpackModItems.FUEL_CELL.get());
+				tabData.m_246326_(VksJetpackModItems.FUEL_CELL_FULL.get());
 			}).m_257652_());
 }

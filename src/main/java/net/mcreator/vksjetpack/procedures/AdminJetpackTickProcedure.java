@@ -55,9 +55,8 @@ public class AdminJetpackTickProcedure {
 			if (vars.emergencyHoverTicks > 0) {
 				vars.emergencyHoverTicks -= 1.0;
 				entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					VksJetpackModVariables.PlayerVariables cap = (VksJetpackModVariables.PlayerVariables) capability;
-					cap.emergencyHoverTicks = vars.emergencyHoverTicks;
-					cap.syncPlayerVariables(entity);
+					capability.emergencyHoverTicks = vars.emergencyHoverTicks;
+					capability.syncPlayerVariables(entity);
 				});
 				player.m_20256_(player.m_20184_().m_82542_(1.0, 0.0, 1.0).m_82520_(0.0, 0.2, 0.0));
 				player.f_19789_ = 0.0F;
@@ -83,9 +82,8 @@ public class AdminJetpackTickProcedure {
 					// tick.
 					vars.emergencyHoverTicks = 1.0;
 					entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						VksJetpackModVariables.PlayerVariables cap = (VksJetpackModVariables.PlayerVariables) capability;
-						cap.emergencyHoverTicks = vars.emergencyHoverTicks;
-						cap.syncPlayerVariables(entity);
+						capability.emergencyHoverTicks = vars.emergencyHoverTicks;
+						capability.syncPlayerVariables(entity);
 					});
 					player.m_20256_(player.m_20184_().m_82542_(1.0, 0.0, 1.0).m_82520_(0.0, Math.abs(vy) * 0.8, 0.0));
 					player.f_19789_ = 0.0F;

@@ -71,7 +71,7 @@ public class JetpackTickProcedure {
 								player.m_36176_(emptyFuelCell, false);
 							}
 							itemstack.m_41721_(0); // reset damage to 0 (full tank)
-							SoundEvent soundToPlay = (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							SoundEvent soundToPlay = ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("vks_jetpack:fuel_cell_reload"));
 							if (soundToPlay != null) {
 								if (!world.m_5776_())
@@ -111,8 +111,8 @@ public class JetpackTickProcedure {
 			// the hover ends.
 			vars.emergencyHoverTicks--;
 			entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((VksJetpackModVariables.PlayerVariables) capability).emergencyHoverTicks = vars.emergencyHoverTicks;
-				((VksJetpackModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.emergencyHoverTicks = vars.emergencyHoverTicks;
+				capability.syncPlayerVariables(entity);
 			});
 
 			// Vertical speed is replaced, not added to, so any remaining fall is cancelled
@@ -145,8 +145,8 @@ public class JetpackTickProcedure {
 				vars.emergencyHoverTicks = 1; // start the hover sequence
 				entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((VksJetpackModVariables.PlayerVariables) capability).emergencyHoverTicks = vars.emergencyHoverTicks;
-							((VksJetpackModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.emergencyHoverTicks = vars.emergencyHoverTicks;
+							capability.syncPlayerVariables(entity);
 						});
 
 				// Replaces the fall with an upward push of 80% of the fall speed.

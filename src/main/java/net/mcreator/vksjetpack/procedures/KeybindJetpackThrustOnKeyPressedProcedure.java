@@ -16,8 +16,8 @@ public class KeybindJetpackThrustOnKeyPressedProcedure {
 
 		// Directly update the player's capability
 		entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((VksJetpackModVariables.PlayerVariables) capability).jetpackThrustActive = isThrusting;
-			((VksJetpackModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.jetpackThrustActive = isThrusting;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

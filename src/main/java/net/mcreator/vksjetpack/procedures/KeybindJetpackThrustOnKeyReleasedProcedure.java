@@ -17,8 +17,8 @@ public class KeybindJetpackThrustOnKeyReleasedProcedure {
 
 		// Directly update the player's capability
 		entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((VksJetpackModVariables.PlayerVariables) capability).jetpackThrustActive = isThrusting;
-			((VksJetpackModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.jetpackThrustActive = isThrusting;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

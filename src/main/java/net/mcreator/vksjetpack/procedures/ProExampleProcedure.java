@@ -29,11 +29,11 @@ public class ProExampleProcedure {
 
 		// sync to client
 		entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((VksJetpackModVariables.PlayerVariables) capability).jetpackThrustActive = currentThrust;
-			((VksJetpackModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.jetpackThrustActive = currentThrust;
+			capability.syncPlayerVariables(entity);
 		});
 
-		ItemStack damagedItemStack = new ItemStack((VksJetpackModItems.JETPACK_CHESTPLATE.get()));
+		ItemStack damagedItemStack = new ItemStack(VksJetpackModItems.JETPACK_CHESTPLATE.get());
 		if (damagedItemStack.m_220157_(1, RandomSource.m_216327_(), null)) {
 			damagedItemStack.m_41774_(1);
 			damagedItemStack.m_41721_(0);
