@@ -27,16 +27,13 @@ public class VksJetpackModKeyMappings {
 			// Press sends keybind 0 with dt 0 to the server, runs the same action on the local
 			// player, then records the press time.
 			if (this.isDownOld != isDown && isDown) {
-				int keybind = 0;
-				int dt = 0;
-				VksJetpackMod.PACKET_HANDLER.sendToServer(new KeybindJetpackThrustMessage(keybind, dt));
-				KeybindJetpackThrustMessage.pressAction(Minecraft.m_91087_().f_91074_, keybind, dt);
+				VksJetpackMod.PACKET_HANDLER.sendToServer(new KeybindJetpackThrustMessage(0, 0));
+				KeybindJetpackThrustMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				VksJetpackModKeyMappings.KEYBIND_JETPACK_THRUST_LASTPRESS = System.currentTimeMillis();
 			} else if (this.isDownOld != isDown && !isDown) {
-				int keybind = 1;
 				int dt = (int) (System.currentTimeMillis() - VksJetpackModKeyMappings.KEYBIND_JETPACK_THRUST_LASTPRESS);
-				VksJetpackMod.PACKET_HANDLER.sendToServer(new KeybindJetpackThrustMessage(keybind, dt));
-				KeybindJetpackThrustMessage.pressAction(Minecraft.m_91087_().f_91074_, keybind, dt);
+				VksJetpackMod.PACKET_HANDLER.sendToServer(new KeybindJetpackThrustMessage(1, dt));
+				KeybindJetpackThrustMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
 			this.isDownOld = isDown;
 		}

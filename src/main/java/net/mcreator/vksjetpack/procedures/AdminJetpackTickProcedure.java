@@ -30,11 +30,6 @@ public class AdminJetpackTickProcedure {
 
 			// The admin jetpack never runs out of fuel
 			if (itemstack.m_41763_()) {
-				int maxDurability = itemstack.m_41776_();
-				int currentDamage = itemstack.m_41773_();
-
-				int cutoff = (int) (maxDurability * 0.9);
-
 				// Damage is reset to 0 every tick before thrust adds 1, so it never climbs.
 				itemstack.m_41721_(0);
 			}
@@ -112,11 +107,10 @@ public class AdminJetpackTickProcedure {
 			double forwardForce = 0.15 * Math.sin(pitch);
 
 			double motionX = -forwardForce * Math.sin(yaw);
-			double motionY = upwardForce;
 			double motionZ = forwardForce * Math.cos(yaw);
 
 			double scalar = 1.5;
-			player.m_20256_(player.m_20184_().m_82520_(motionX * scalar, motionY * scalar, motionZ * scalar));
+			player.m_20256_(player.m_20184_().m_82520_(motionX * scalar, upwardForce * scalar, motionZ * scalar));
 
 			if (itemstack.m_41763_()) {
 				int maxDurability = itemstack.m_41776_();

@@ -12,11 +12,9 @@ public class KeybindJetpackThrustOnKeyPressedProcedure {
 			return;
 
 		// The key was pressed, so set the state to active
-		boolean isThrusting = true;
-
 		// Directly update the player's capability
 		entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.jetpackThrustActive = isThrusting;
+			capability.jetpackThrustActive = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -13,11 +13,9 @@ public class KeybindJetpackThrustOnKeyReleasedProcedure {
 			return;
 
 		// The key was released, so set the state to inactive
-		boolean isThrusting = false;
-
 		// Directly update the player's capability
 		entity.getCapability(VksJetpackModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.jetpackThrustActive = isThrusting;
+			capability.jetpackThrustActive = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}
