@@ -192,7 +192,7 @@ public class JetpackTickProcedure {
 		}
 
 		// --- Particle Effects ---
-		double particleLifetime = 0.15;
+		double randomness = 0.15;
 		double flameShift = 0.15;
 		double leftRightPosition = 0.7;
 		double flamePositionHeight = 0.35;
@@ -200,10 +200,10 @@ public class JetpackTickProcedure {
 		// Flames sit at 35% of player height, 0.575 behind and 0.7 to each side. Each coordinate
 		// is jittered by ±0.075, and the height by ±0.15.
 		double particleY = y + player.m_20206_() * flamePositionHeight + (RANDOM.nextDouble() - 0.5) * 0.3;
-		double leftX = x + 0.5 * Math.sin(yaw) * (1.0 + flameShift) + leftRightPosition * Math.cos(yaw) + (RANDOM.nextDouble() - 0.5) * particleLifetime;
-		double leftZ = z - 0.5 * Math.cos(yaw) * (1.0 + flameShift) + leftRightPosition * Math.sin(yaw) + (RANDOM.nextDouble() - 0.5) * particleLifetime;
-		double rightX = x + 0.5 * Math.sin(yaw) * (1.0 + flameShift) - leftRightPosition * Math.cos(yaw) + (RANDOM.nextDouble() - 0.5) * particleLifetime;
-		double rightZ = z - 0.5 * Math.cos(yaw) * (1.0 + flameShift) - leftRightPosition * Math.sin(yaw) + (RANDOM.nextDouble() - 0.5) * particleLifetime;
+		double leftX = x + 0.5 * Math.sin(yaw) * (1.0 + flameShift) + leftRightPosition * Math.cos(yaw) + (RANDOM.nextDouble() - 0.5) * randomness;
+		double leftZ = z - 0.5 * Math.cos(yaw) * (1.0 + flameShift) + leftRightPosition * Math.sin(yaw) + (RANDOM.nextDouble() - 0.5) * randomness;
+		double rightX = x + 0.5 * Math.sin(yaw) * (1.0 + flameShift) - leftRightPosition * Math.cos(yaw) + (RANDOM.nextDouble() - 0.5) * randomness;
+		double rightZ = z - 0.5 * Math.cos(yaw) * (1.0 + flameShift) - leftRightPosition * Math.sin(yaw) + (RANDOM.nextDouble() - 0.5) * randomness;
 
 		if (world instanceof ServerLevel serverLevel) {
 			spawnParticlesAndSound(serverLevel, x, y, z, leftX, rightX, leftZ, rightZ, particleY);
